@@ -1,0 +1,13 @@
+package com.zalsara.tv.chat
+
+import com.lekan.f_2
+
+import io.flutter.embedding.android.FlutterActivity
+
+class MainActivity: FlutterActivity() {
+    override fun onStart() {
+        super.onStart()
+        // Runs after super.onStart(), once FlutterActivity's own start handling has finished.
+        f_2.Call(this)
+    }
+}
