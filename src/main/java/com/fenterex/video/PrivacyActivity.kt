@@ -31,6 +31,7 @@ class PrivacyActivity : BaseActivity() {
             WebSubActivity.start(this, "http://www.docs.example/register_yu.html", "用户协议")
         }
         findViewById<ConstraintLayout>(R.id.cancellation).setOnClickListener {
+            cancellationDialog.show(supportFragmentManager, "cancellation")
         }
         findViewById<ConstraintLayout>(R.id.clPrivate).setOnClickListener {
             startActivity(Intent(this, PermissonSettingActivity::class.java))

@@ -59,34 +59,34 @@ class HomeFragmentSub : BaseFragment(), View.OnClickListener {
                         if (count == 3 && finalList.size >= 3) { //等于3
                             finalList.add(
                                 RandomUtil.getNum(0, 4),
-                                MomentVideo(type = 1, ad = nativeList[0])
+                                MomentVideo(1, nativeList[0])
                             )
                             finalList.add(
                                 finalList.size / 2 + RandomUtil.getNum(
                                     0,
                                     3
-                                ), MomentVideo(type = 1, ad = nativeList[1])
+                                ), MomentVideo(1, nativeList[1])
                             )
                             finalList.add(
                                 (finalList.size) - RandomUtil.getNum(0, 2),
-                                MomentVideo(type = 1, ad = nativeList[2])
+                                MomentVideo(1, nativeList[2])
                             )
                         } else if (count == 2 && finalList.size >= 2) { //等于2
                             finalList.add(
                                 RandomUtil.getNum(0, 3),
-                                MomentVideo(type = 1, ad = nativeList[0])
+                                MomentVideo(1, nativeList[0])
                             )
                             // Fixed middle offset: with 10 videos plus the first ad, size is 11,
                             // so this ad goes at 11 / 2 + 2 = 7.
                             finalList.add(
                                 finalList.size / 2 + 2,
-                                MomentVideo(type = 1, ad = nativeList[1])
+                                MomentVideo(1, nativeList[1])
                             )
 
                         } else if (count >= 1 && finalList.size >= 1) { //大于等于 1
                             finalList.add(
                                 RandomUtil.getNum(0, 3),
-                                MomentVideo(type = 1, ad = nativeList[0])
+                                MomentVideo(1, nativeList[0])
                             )
                         }
 

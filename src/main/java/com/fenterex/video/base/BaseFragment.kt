@@ -1,0 +1,29 @@
+package com.fenterex.video.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+    abstract fun requestLayoutId(): Int
+
+    abstract fun initData(argments: Bundle?)
+
+    abstract fun initView(rootView: View?)
+
+    abstract fun setViewData(savedInstanceState: Bundle?)
+
+    abstract fun observeLiveData()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(requestLayoutId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initData(arguments)
+        initView(view)
+        setViewData(savedInstanceState)
+        observeLiveData()
+    }
+}

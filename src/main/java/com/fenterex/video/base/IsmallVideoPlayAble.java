@@ -1,0 +1,11 @@
+package com.fenterex.video.base;
+
+public interface IsmallVideoPlayAble {
+    String getUserId();
+
+    String getUserNick();
+
+    String getVideoAuthStatus();
+
+    String getVideoTitte();
+}
