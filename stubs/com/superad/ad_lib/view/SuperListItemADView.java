@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 public class SuperListItemADView {
-    private TextView view;
+    private transient TextView view;
 
     public View getADView(Context context) {
         if (view == null) {
