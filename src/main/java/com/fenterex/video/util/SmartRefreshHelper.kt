@@ -29,7 +29,7 @@ class SmartRefreshHelper<T>(
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                if (loadMoreEnable && hasMore && loadingPage == 0 && page > 0 && last >= adapter.itemCount - 1 - preLoadNumber) {
+                if (loadMoreEnable && hasMore && loadingPage == 0 && last >= adapter.itemCount - 1 - preLoadNumber) {
                     load(page + 1)
                 }
             }
