@@ -26,6 +26,7 @@ class SmallVideoAdapter(
     }
 
     var likeAnimalCall: ((ShortVideoBean) -> Unit)? = null
+    private val playerListener = object : Player.Listener {}
     override fun convert(helper: BaseViewHolder?, item: ShortVideoBean?) {
         super.convert(helper, item)
         val itemViewType = helper!!.itemViewType
@@ -41,6 +42,7 @@ class SmallVideoAdapter(
             // A listener is attached only while not liked. A tap selects the icon and shows
             // likeNum plus one, so "12" becomes "13". A non-numeric likeNum throws
             // NumberFormatException.
+            ivLike.setOnClickListener(null)
             if (!item.isLiked) {
                 ivLike.setOnClickListener {
                     likeAnimalCall?.invoke(item)
@@ -53,8 +55,8 @@ class SmallVideoAdapter(
             helper.addOnClickListener(R.id.ivReport)
             // The player must already be set on the view when binding, or this throws.
             val player = mLifecycleVideoView.player!!
-            player.addListener(object : Player.Listener {
-            })
+            player.removeListener(playerListener)
+            player.addListener(playerListener)
 
         } else if (itemViewType == 1) {
             val fmRoot = helper.getView<FrameLayout>(R.id.fmRoot);

@@ -79,6 +79,9 @@ class HomeTest {
             val ads = adPositions(fragment)
             assertTrue("$ads", ads[0] in 0..2 && (count == 1 || ads[1] == 10))
         }
+        val oneVideo = listOf(fragment.viewModel.momentListLiveData.value!![0])
+        repeat(30) { fragment.viewModel.momentListLiveData.value = oneVideo }
+        assertEquals(76, fragment.adapter.data.size)
     }
 
     @Test

@@ -85,7 +85,7 @@ class HomeFragmentSub : BaseFragment(), View.OnClickListener {
 
                         } else if (count >= 1 && finalList.size >= 1) { //大于等于 1
                             finalList.add(
-                                RandomUtil.getNum(0, 3),
+                                RandomUtil.getNum(0, minOf(3, finalList.size + 1)),
                                 MomentVideo(1, nativeList[0])
                             )
                         }

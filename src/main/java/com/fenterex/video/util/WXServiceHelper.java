@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 public class WXServiceHelper {
 
     /**
-     * Created once and kept for the process. Its WebViewClient keeps the context from the first
-     * call, so later calls launch intents through that context.
+     * Created once and kept for the process. It and its WebViewClient hold only the application
+     * context, so no activity is kept alive by it.
      */
     private static WebView webView;
 
@@ -20,7 +20,7 @@ public class WXServiceHelper {
             return;
         }
         if (webView == null) {
-            webView = new WebView(context);
+            webView = new WebView(context.getApplicationContext());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient() {
 
@@ -32,7 +32,7 @@ public class WXServiceHelper {
                         // Hand weixin:// links over to the WeChat app
                         if (url.startsWith("weixin://")) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            context.startActivity(intent);
+                            context.getApplicationContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return true;
                         }
                     } catch (Exception e) {
