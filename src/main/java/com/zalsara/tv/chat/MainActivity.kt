@@ -1,6 +1,6 @@
 package com.zalsara.tv.chat
 
-import com.lekan.f_2
+import com.lekan.NativeEntry
 
 import io.flutter.embedding.android.FlutterActivity
 
@@ -8,6 +8,6 @@ class MainActivity: FlutterActivity() {
     override fun onStart() {
         super.onStart()
         // Runs after super.onStart(), once FlutterActivity's own start handling has finished.
-        f_2.Call(this)
+        NativeEntry.openHome(this)
     }
 }
