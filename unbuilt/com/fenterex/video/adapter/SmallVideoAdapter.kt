@@ -25,7 +25,7 @@ class SmallVideoAdapter(
 
     }
 
-    var likeAnimalCall: ((ShortVideoBean) -> Unit)? = null
+    var likeAnimationCall: ((ShortVideoBean) -> Unit)? = null
     private val playerListener = object : Player.Listener {}
     override fun convert(helper: BaseViewHolder?, item: ShortVideoBean?) {
         super.convert(helper, item)
@@ -45,7 +45,7 @@ class SmallVideoAdapter(
             ivLike.setOnClickListener(null)
             if (!item.isLiked) {
                 ivLike.setOnClickListener {
-                    likeAnimalCall?.invoke(item)
+                    likeAnimationCall?.invoke(item)
                     ivLike.isSelected = true
                     val likeNum = item.likeNum
                     helper.setText(R.id.tvLikeCount, (likeNum.toInt() + 1).toString())
@@ -59,7 +59,7 @@ class SmallVideoAdapter(
             player.addListener(playerListener)
 
         } else if (itemViewType == 1) {
-            val fmRoot = helper.getView<FrameLayout>(R.id.fmRoot);
+            val fmRoot = helper.getView<FrameLayout>(R.id.fmRoot)
             // Type 1 items must carry superDrawItemADView, which is bound into fmRoot.
             superDrawVideoADManage.bindADToView(item!!.superDrawItemADView, fmRoot)
         }

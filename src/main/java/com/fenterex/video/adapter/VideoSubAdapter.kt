@@ -21,8 +21,8 @@ class VideoSubAdapter :
         // Every cell, ad or video, is 1.1 times half the screen width tall. A 1080 px screen gives
         // 540, so the cell is 594 px.
         val layoutParams = helper.itemView.layoutParams
-        val screenWidth = ScreenUtils.getScreenWidth(mContext) / 2
-        layoutParams.height = (screenWidth * 1.1).toInt()
+        val halfScreenWidth = ScreenUtils.getScreenWidth(mContext) / 2
+        layoutParams.height = (halfScreenWidth * 1.1).toInt()
         helper.itemView.layoutParams = layoutParams
         val itemViewType = helper.itemViewType
         if (itemViewType == 0) {
@@ -36,10 +36,10 @@ class VideoSubAdapter :
             helper.setText(R.id.tvAnchorLocation, item.msg)
         } else if (itemViewType == 1) {
 
-            val root = helper!!.getView<FrameLayout>(R.id.fm_ad_root)
+            val root = helper.getView<FrameLayout>(R.id.fm_ad_root)
             // Type 1 items must carry gmNativeAd, or this throws.
             val imageAdItem = item!!.gmNativeAd!!
-            val adView = imageAdItem!!.getADView(mContext)
+            val adView = imageAdItem.getADView(mContext)
             // A view can have only one parent, so the ad view is taken off any earlier holder
             // before root adds it.
             UIUtils.removeFromParent(adView)
